@@ -1,0 +1,31 @@
+package com.bridaria.fazorstarclub.repository;
+
+import com.bridaria.fazorstarclub.domain.ProductApplication;
+
+import java.util.List;
+import java.util.Optional;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Spring Data JPA repository for the ProductApplication entity.
+ */
+@SuppressWarnings("unused")
+@Repository
+public interface ProductApplicationRepository extends JpaRepository<ProductApplication, Long>,
+        JpaSpecificationExecutor<ProductApplication> {
+
+    @Query(value =
+            "WITH diseases AS ( SELECT *, ROW_NUMBER() " +
+                    "OVER(PARTITION BY user_farm_id ORDER BY created_date DESC) AS row_num " +
+                    "FROM diseases) " +
+                    "SELECT * FROM diseases WHERE row_num = 1 and status = true and diseases.user_farm_id in :userFarmIds",
+            nativeQuery = true)
+    List<ProductApplication> findAllTopProductApplicationRecords(@Param("userFarmIds") List<Long> userFarmIds);
+
+    Optional<ProductApplication> findTopByUserFarmIdOrderByCreatedDateDesc(Long userFarmId);
+}
