@@ -1,0 +1,5 @@
+CREATE DATABASE IF NOT EXISTS fazorstarclub CHARACTER SET utf8mb4;
+CREATE USER IF NOT EXISTS 'fazorstarclub'@'localhost' IDENTIFIED BY 'fazorstarclub';
+CREATE USER IF NOT EXISTS 'fazorstarclub'@'127.0.0.1' IDENTIFIED BY 'fazorstarclub';
+GRANT ALL ON fazorstarclub.* TO 'fazorstarclub'@'localhost';
+GRANT ALL ON fazorstarclub.* TO 'fazorstarclub'@'127.0.0.1';

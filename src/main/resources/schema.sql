@@ -1,0 +1,11 @@
+CREATE TABLE IF NOT EXISTS seed_varieties (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    status BOOLEAN
+);
+
+CREATE TABLE IF NOT EXISTS previous_crops (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    status BOOLEAN
+);
