@@ -20,10 +20,10 @@ public interface ProductApplicationRepository extends JpaRepository<ProductAppli
         JpaSpecificationExecutor<ProductApplication> {
 
     @Query(value =
-            "WITH diseases AS ( SELECT *, ROW_NUMBER() " +
+            "WITH product_applications AS ( SELECT *, ROW_NUMBER() " +
                     "OVER(PARTITION BY user_farm_id ORDER BY created_date DESC) AS row_num " +
-                    "FROM diseases) " +
-                    "SELECT * FROM diseases WHERE row_num = 1 and status = true and diseases.user_farm_id in :userFarmIds",
+                    "FROM product_applications) " +
+                    "SELECT * FROM product_applications WHERE row_num = 1 and product_applications.user_farm_id in :userFarmIds",
             nativeQuery = true)
     List<ProductApplication> findAllTopProductApplicationRecords(@Param("userFarmIds") List<Long> userFarmIds);
 

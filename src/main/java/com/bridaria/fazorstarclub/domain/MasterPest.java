@@ -1,0 +1,100 @@
+package com.bridaria.fazorstarclub.domain;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.Cache;
+import org.hibernate.annotations.CacheConcurrencyStrategy;
+
+/**
+ * A MasterPest.
+ */
+@Entity
+@Table(name = "master_pests")
+@Cache(usage = CacheConcurrencyStrategy.READ_WRITE)
+public class MasterPest implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.IDENTITY)
+    @Column(name = "id")
+    private Long id;
+
+    @Column(name = "name")
+    private String name;
+
+    @Column(name = "status")
+    private Boolean status;
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public MasterPest id(Long id) {
+        this.setId(id);
+        return this;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public MasterPest name(String name) {
+        this.setName(name);
+        return this;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Boolean getStatus() {
+        return this.status;
+    }
+
+    public MasterPest status(Boolean status) {
+        this.setStatus(status);
+        return this;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof MasterPest)) {
+            return false;
+        }
+        return id != null && id.equals(((MasterPest) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        // Constant per class, so the hash stays the same before and after the id is assigned
+        return getClass().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MasterPest{" +
+            "id=" + getId() +
+            ", name='" + getName() + "'" +
+            ", status='" + getStatus() + "'" +
+            "}";
+    }
+}

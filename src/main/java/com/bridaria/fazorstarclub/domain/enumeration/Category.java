@@ -1,0 +1,5 @@
+package com.bridaria.fazorstarclub.domain.enumeration;
+
+public enum Category {
+    WARNING, NOTIFY
+}
