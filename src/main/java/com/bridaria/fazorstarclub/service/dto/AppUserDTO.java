@@ -41,7 +41,8 @@ public class AppUserDTO implements Serializable {
 
     private BigDecimal longitude;
 
-    private Boolean status;
+    // A user is active unless the request says otherwise: sign-up and creation bodies carry no status.
+    private Boolean status = true;
 
     private String role;
 
