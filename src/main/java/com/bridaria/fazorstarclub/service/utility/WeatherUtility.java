@@ -302,7 +302,7 @@ public class WeatherUtility {
         userFieldWeatherHistoryDetailDTO.setMaxDhi(weatherHistoryInfo.getData().get(responseNumber).getMax_dhi());
         userFieldWeatherHistoryDetailDTO.setGhi(weatherHistoryInfo.getData().get(responseNumber).getGhi());
         userFieldWeatherHistoryDetailDTO.setMaxtemp(weatherHistoryInfo.getData().get(responseNumber).getMax_temp());
-        userFieldWeatherHistoryDetailDTO.settDni(weatherHistoryInfo.getData().get(responseNumber).getDni());
+        userFieldWeatherHistoryDetailDTO.settDni(weatherHistoryInfo.getData().get(responseNumber).getT_dni());
         userFieldWeatherHistoryDetailDTO.setMaxUv(weatherHistoryInfo.getData().get(responseNumber).getMax_uv());
         userFieldWeatherHistoryDetailDTO.settDhi(weatherHistoryInfo.getData().get(responseNumber).getT_dhi());
         userFieldWeatherHistoryDetailDTO.setDatetime(weatherHistoryInfo.getData().get(responseNumber).getDatetime());
