@@ -5,6 +5,7 @@ import com.amazonaws.ClientConfiguration;
 import com.amazonaws.auth.AWSCredentials;
 import com.amazonaws.auth.AWSStaticCredentialsProvider;
 import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.client.builder.AwsClientBuilder.EndpointConfiguration;
 import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3ClientBuilder;
@@ -64,6 +65,9 @@ public class AmazonUtility {
 	@Value("${application.aws.s3.maxConnections:}")
 	private Integer maxConnections;
 
+	@Value("${application.aws.s3.endpoint:}")
+	private String endpoint;
+
 	private AmazonS3 s3client;
 
 	@Autowired
@@ -79,7 +83,9 @@ public class AmazonUtility {
 
 			AWSCredentials credentials = new BasicAWSCredentials(accessKey, secretKey);
 
-			this.s3client = AmazonS3ClientBuilder.standard().withRegion(Regions.fromName(region))
+			AmazonS3ClientBuilder builder = StringUtils.isEmpty(endpoint) ? AmazonS3ClientBuilder.standard().withRegion(Regions.fromName(region))
+					: AmazonS3ClientBuilder.standard().withEndpointConfiguration(new EndpointConfiguration(endpoint, region)).withPathStyleAccessEnabled(true);
+			this.s3client = builder
 					.withClientConfiguration(clientConfiguration)
 					.withCredentials(new AWSStaticCredentialsProvider(credentials)).build();
 		}
