@@ -223,7 +223,7 @@ public class UserFarmServiceImpl implements UserFarmService {
 		}
 		return observationMapResponseDTOs;
 		}
-		String message = i18nUtility.getMessage(null, null);
+		String message = i18nUtility.getMessage("userfarm.not.found.exception", null);
 		throw new BadRequestException(message);
 	}
 }
