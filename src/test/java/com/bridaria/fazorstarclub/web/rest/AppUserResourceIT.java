@@ -26,7 +26,6 @@ import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -41,8 +40,6 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
@@ -103,8 +100,7 @@ class AppUserResourceIT {
     }
 
     private ResultActions as(AppUser user, MockHttpServletRequestBuilder request, Map<String, Object> body) throws Exception {
-        request.header("Authorization", "Bearer " + tokenProvider.createToken(new UsernamePasswordAuthenticationToken(
-            user.getId(), null, List.of(new SimpleGrantedAuthority(user.getRole().name())))));
+        request.header("Authorization", "Bearer " + TestUtil.token(tokenProvider, user.getId(), user.getRole().name()));
         return mockMvc.perform(body == null ? request : request.contentType(MediaType.APPLICATION_JSON).content(objectMapper.writeValueAsString(body)));
     }
 

@@ -27,7 +27,6 @@ import com.icegreen.greenmail.util.ServerSetupTest;
 import java.sql.Timestamp;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -196,8 +195,7 @@ class AuthenticationResourceIT {
             .andExpect(jsonPath("$.message").value("You have been signed out."));
         assertThat(appUserLoginRepository.findByToken(token).orElseThrow().getLogoutDate()).isNotNull();
 
-        String unknown = tokenProvider.createToken(new org.springframework.security.authentication.UsernamePasswordAuthenticationToken(
-            -1L, null, List.of(new org.springframework.security.core.authority.SimpleGrantedAuthority("AGRICULTEUR"))));
+        String unknown = TestUtil.token(tokenProvider, -1L, "AGRICULTEUR");
         mockMvc.perform(get("/api/logout").header("Authorization", "Bearer " + unknown))
             .andExpect(status().isBadRequest())
             .andExpect(jsonPath("$.errorKey").value("tokennotexists"));

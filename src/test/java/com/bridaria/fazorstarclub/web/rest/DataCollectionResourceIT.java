@@ -61,8 +61,6 @@ import org.springframework.scheduling.annotation.ScheduledAnnotationBeanPostProc
 import org.springframework.scheduling.config.CronTask;
 import org.springframework.scheduling.config.ScheduledTask;
 import org.springframework.scheduling.support.ScheduledMethodRunnable;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -144,8 +142,7 @@ class DataCollectionResourceIT {
         south = stateRepository.save(new State().name("South " + unique).status(true).country(country)
             .coordinates("[[1.5,40.5],[2.5,40.5],[2.0,41.0],[1.5,40.5]]"));
         seedVariety = seedVarietyRepository.save(new SeedVariety().name("Bintje").status(true));
-        bearer = "Bearer " + tokenProvider.createToken(
-            new UsernamePasswordAuthenticationToken(farmer.getId(), null, List.of(new SimpleGrantedAuthority("AGRICULTEUR"))));
+        bearer = "Bearer " + TestUtil.token(tokenProvider, farmer.getId(), "AGRICULTEUR");
     }
 
     private UserFarm farm(MarketType market, State state) {

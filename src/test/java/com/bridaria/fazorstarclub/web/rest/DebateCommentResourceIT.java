@@ -17,7 +17,6 @@ import com.bridaria.fazorstarclub.repository.TopicRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -25,8 +24,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.test.web.servlet.ResultActions;
@@ -63,8 +60,7 @@ class DebateCommentResourceIT {
     }
 
     private ResultActions call(MockHttpServletRequestBuilder request, String body) throws Exception {
-        request.header("Authorization", "Bearer " + tokenProvider.createToken(new UsernamePasswordAuthenticationToken(
-            userId, null, List.of(new SimpleGrantedAuthority("AGRICULTEUR")))));
+        request.header("Authorization", "Bearer " + TestUtil.token(tokenProvider, userId, "AGRICULTEUR"));
         return mockMvc.perform(body == null ? request : request.contentType(MediaType.APPLICATION_JSON).content(body));
     }
 

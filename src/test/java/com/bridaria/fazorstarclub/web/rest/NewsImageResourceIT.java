@@ -13,15 +13,12 @@ import com.bridaria.fazorstarclub.repository.NewsRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -45,8 +42,7 @@ class NewsImageResourceIT {
     private NewsRepository newsRepository;
 
     private ResultActions call(MockHttpServletRequestBuilder request, String body) throws Exception {
-        request.header("Authorization", "Bearer " + tokenProvider.createToken(new UsernamePasswordAuthenticationToken(
-            7L, null, List.of(new SimpleGrantedAuthority("AGRICULTEUR")))));
+        request.header("Authorization", "Bearer " + TestUtil.token(tokenProvider, 7L, "AGRICULTEUR"));
         return mockMvc.perform(body == null ? request : request.contentType(MediaType.APPLICATION_JSON).content(body));
     }
 

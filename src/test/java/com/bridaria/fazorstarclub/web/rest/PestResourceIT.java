@@ -24,7 +24,6 @@ import com.bridaria.fazorstarclub.repository.UserFarmRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -32,8 +31,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -76,8 +73,7 @@ class PestResourceIT {
         AppUser farmer = appUserRepository.save(new AppUser().userName("pest-farmer").role(Role.AGRICULTEUR).status(true));
         farmId = userFarmRepository.save(new UserFarm().plotName("Pest plot").appUser(farmer).status(true)).getId();
         masterPestId = masterPestRepository.save(new MasterPest().name("Aphid").status(true)).getId();
-        bearer = "Bearer " + tokenProvider.createToken(
-            new UsernamePasswordAuthenticationToken(farmer.getId(), null, List.of(new SimpleGrantedAuthority("AGRICULTEUR"))));
+        bearer = "Bearer " + TestUtil.token(tokenProvider, farmer.getId(), "AGRICULTEUR");
     }
 
     private String json(Long id, String level) {

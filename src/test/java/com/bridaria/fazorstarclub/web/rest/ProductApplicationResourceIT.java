@@ -19,7 +19,6 @@ import com.bridaria.fazorstarclub.repository.UserFarmRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.util.List;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -27,8 +26,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -65,8 +62,7 @@ class ProductApplicationResourceIT {
     void farm() {
         AppUser farmer = appUserRepository.save(new AppUser().userName("spray-farmer").role(Role.AGRICULTEUR).status(true));
         farmId = userFarmRepository.save(new UserFarm().plotName("Spray plot").appUser(farmer).status(true)).getId();
-        bearer = "Bearer " + tokenProvider.createToken(
-            new UsernamePasswordAuthenticationToken(farmer.getId(), null, List.of(new SimpleGrantedAuthority("AGRICULTEUR"))));
+        bearer = "Bearer " + TestUtil.token(tokenProvider, farmer.getId(), "AGRICULTEUR");
     }
 
     private String json(Long id, String weather) {

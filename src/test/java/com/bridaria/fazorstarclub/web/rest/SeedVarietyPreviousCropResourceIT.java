@@ -11,7 +11,6 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.util.List;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -19,8 +18,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -42,8 +39,7 @@ class SeedVarietyPreviousCropResourceIT {
     private ObjectMapper objectMapper;
 
     private String bearer() {
-        return "Bearer " + tokenProvider.createToken(
-            new UsernamePasswordAuthenticationToken(1L, null, List.of(new SimpleGrantedAuthority("AGRICULTEUR"))));
+        return "Bearer " + TestUtil.token(tokenProvider, 1L, "AGRICULTEUR");
     }
 
     private long create(String path, String name) throws Exception {

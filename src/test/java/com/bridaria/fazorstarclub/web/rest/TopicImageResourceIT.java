@@ -17,7 +17,6 @@ import com.bridaria.fazorstarclub.service.utility.AmazonUtility;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -26,8 +25,6 @@ import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMock
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
 import org.springframework.mock.web.MockMultipartFile;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -60,8 +57,7 @@ class TopicImageResourceIT {
     private String imageBasePath;
 
     private ResultActions call(MockHttpServletRequestBuilder request, String body) throws Exception {
-        request.header("Authorization", "Bearer " + tokenProvider.createToken(new UsernamePasswordAuthenticationToken(
-            7L, null, List.of(new SimpleGrantedAuthority("AGRICULTEUR")))));
+        request.header("Authorization", "Bearer " + TestUtil.token(tokenProvider, 7L, "AGRICULTEUR"));
         return mockMvc.perform(body == null ? request : request.contentType(MediaType.APPLICATION_JSON).content(body));
     }
 

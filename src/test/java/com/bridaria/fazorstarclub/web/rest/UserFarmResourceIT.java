@@ -37,7 +37,6 @@ import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.time.Instant;
-import java.util.List;
 
 import javax.persistence.EntityManager;
 
@@ -47,8 +46,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.http.MediaType;
-import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
-import org.springframework.security.core.authority.SimpleGrantedAuthority;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
@@ -114,8 +111,7 @@ class UserFarmResourceIT {
         farmer = appUserRepository.save(new AppUser().userName("farm-owner").role(Role.AGRICULTEUR).status(true));
         seedVarietyId = seedVarietyRepository.save(new SeedVariety().name("Bintje").status(true)).getId();
         previousCropId = previousCropRepository.save(new PreviousCrop().name("Wheat").status(true)).getId();
-        bearer = "Bearer " + tokenProvider.createToken(
-            new UsernamePasswordAuthenticationToken(farmer.getId(), null, List.of(new SimpleGrantedAuthority("AGRICULTEUR"))));
+        bearer = "Bearer " + TestUtil.token(tokenProvider, farmer.getId(), "AGRICULTEUR");
     }
 
     private String json(Long id, String market, double lat, double lon) {
