@@ -11,3 +11,9 @@ INSERT IGNORE INTO states (id, name, code, status, coordinates, country_id) VALU
 
 INSERT IGNORE INTO app_users (id, user_name, email, role, status, created_by, created_date)
 VALUES (1, 'admin', 'admin@example.com', 'ADMIN', true, 'system', NOW(6));
+
+INSERT IGNORE INTO topics (id, topic_name, description, status, topic_category, created_by, created_date)
+VALUES (1, 'Potato growing', 'Questions and experience of potato growers.', true, 'POTATOES_QUESTIONS', 'system', NOW(6));
+
+INSERT IGNORE INTO news (id, title, description, status, type_of_category)
+VALUES (1, 'Welcome to Fazor Star Club', 'News for potato growers.', true, 'NEWS');

@@ -12,6 +12,7 @@ import java.security.Key;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
@@ -26,7 +27,7 @@ import org.springframework.stereotype.Component;
 import tech.jhipster.config.JHipsterProperties;
 
 /**
- * Signs and reads the JWT of the API: the subject is the app user id, the "auth" claim its roles.
+ * Signs and reads the JWT of the API: the subject is the app user id, the "auth" claim its roles; each token has its own id.
  */
 @Component
 public class TokenProvider {
@@ -54,6 +55,7 @@ public class TokenProvider {
         return Jwts
             .builder()
             .setSubject(authentication.getName())
+            .setId(UUID.randomUUID().toString())
             .claim(AUTHORITIES_KEY, authorities)
             .signWith(key, SignatureAlgorithm.HS512)
             .setExpiration(validity)

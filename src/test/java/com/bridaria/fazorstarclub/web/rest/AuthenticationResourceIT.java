@@ -202,6 +202,17 @@ class AuthenticationResourceIT {
     }
 
     @Test
+    void twoSignInsInARowGetTheirOwnTokensAndTheLastSignsOut() throws Exception {
+        AppUser user = farmer("Secret1!", 2);
+        String first = login(user.getEmail(), "Secret1!").andReturn().getResponse().getContentAsString();
+        String token = objectMapper.readTree(login(user.getEmail(), "Secret1!").andReturn().getResponse().getContentAsString())
+            .get("token").asText();
+
+        assertThat(objectMapper.readTree(first).get("token").asText()).isNotEqualTo(token);
+        mockMvc.perform(get("/api/logout").header("Authorization", "Bearer " + token)).andExpect(status().isOk());
+    }
+
+    @Test
     void resetPasswordMailsALinkWhoseTokenSetsTheNewPasswordOnce() throws Exception {
         AppUser user = farmer("Secret1!", 0);
         java.util.Map<String, String> reset = java.util.Map.of("email", user.getEmail(), "gRecaptcha", "x", "timeZone", "Europe/Paris");
