@@ -108,6 +108,10 @@ class AuthenticationResourceIT {
         return postJson("/api/login", java.util.Map.of("username", username, "password", password));
     }
 
+    private String loginToken(String username, String password) throws Exception {
+        return objectMapper.readTree(login(username, password).andReturn().getResponse().getContentAsString()).get("token").asText();
+    }
+
     private AppUser farmer(String password, int passwordHistoryRows) {
         AppUser user = new AppUser().userName("Farmer " + unique).email(unique + "@example.com").mobileNumber("06" + unique)
             .password(passwordEncoder.encode(password)).role(Role.AGRICULTEUR).status(true);
@@ -187,8 +191,7 @@ class AuthenticationResourceIT {
     @Test
     void logoutStampsTheLoginOfTheToken() throws Exception {
         AppUser user = farmer("Secret1!", 2);
-        String token = objectMapper.readTree(login(user.getEmail(), "Secret1!").andReturn().getResponse().getContentAsString())
-            .get("token").asText();
+        String token = loginToken(user.getEmail(), "Secret1!");
 
         mockMvc.perform(get("/api/logout").header("Authorization", "Bearer " + token))
             .andExpect(status().isOk())
@@ -204,11 +207,10 @@ class AuthenticationResourceIT {
     @Test
     void twoSignInsInARowGetTheirOwnTokensAndTheLastSignsOut() throws Exception {
         AppUser user = farmer("Secret1!", 2);
-        String first = login(user.getEmail(), "Secret1!").andReturn().getResponse().getContentAsString();
-        String token = objectMapper.readTree(login(user.getEmail(), "Secret1!").andReturn().getResponse().getContentAsString())
-            .get("token").asText();
+        String first = loginToken(user.getEmail(), "Secret1!");
+        String token = loginToken(user.getEmail(), "Secret1!");
 
-        assertThat(objectMapper.readTree(first).get("token").asText()).isNotEqualTo(token);
+        assertThat(first).isNotEqualTo(token);
         mockMvc.perform(get("/api/logout").header("Authorization", "Bearer " + token)).andExpect(status().isOk());
     }
 
