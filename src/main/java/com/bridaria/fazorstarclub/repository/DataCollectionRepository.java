@@ -31,10 +31,12 @@ public interface DataCollectionRepository extends JpaRepository<DataCollection, 
     Optional<DataCollection> findTopByUserFarmIdOrderByCreatedDateDesc(Long userFarmId);
 
     @Query(value =
-            "select data_collections.* from data_collections " +
+            "select * from (select data_collections.*, " +
+                    "ROW_NUMBER() OVER(PARTITION BY data_collections.user_farm_id ORDER BY data_collections.created_date DESC) AS row_num " +
+                    "from data_collections " +
                     "join user_farms on data_collections.user_farm_id=user_farms.id " +
-                    "where data_collections.status=true and user_farms.status=true " +
-                    "group by user_farms.state_id",
+                    "where data_collections.status=true and user_farms.status=true and user_farms.state_id is not null) region_data_collections " +
+                    "where row_num = 1",
             nativeQuery = true)
     List<DataCollection> findAllByRegion();
 

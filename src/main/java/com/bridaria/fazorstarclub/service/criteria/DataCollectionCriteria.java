@@ -54,7 +54,7 @@ public class DataCollectionCriteria implements Serializable, Criteria {
         this.tuberPlant25mmPercentage = other.tuberPlant25mmPercentage == null ? null : other.tuberPlant25mmPercentage.copy();
         this.tuberPlant35mmPercentage = other.tuberPlant35mmPercentage == null ? null : other.tuberPlant35mmPercentage.copy();
         this.distinct = other.distinct;
-        this.userFarmId = other.userFarmId;
+        this.userFarmId = other.userFarmId == null ? null : other.userFarmId.copy();
     }
 
     @Override

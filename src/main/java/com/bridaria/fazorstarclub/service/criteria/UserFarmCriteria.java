@@ -99,7 +99,7 @@ public class UserFarmCriteria implements Serializable, Criteria {
         this.previousCropId = other.previousCropId == null ? null : other.previousCropId.copy();
         this.irrigationId = other.irrigationId == null ? null : other.irrigationId.copy();
         this.distinct = other.distinct;
-        this.appUserId = other.appUserId;
+        this.appUserId = other.appUserId == null ? null : other.appUserId.copy();
     }
 
     @Override

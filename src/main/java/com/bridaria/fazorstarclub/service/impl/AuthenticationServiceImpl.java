@@ -431,7 +431,7 @@ public class AuthenticationServiceImpl implements AuthenticationService {
         Optional<PasswordResetEmailLog> passwordResetEmailLog = passwordResetEmailLogRepository.findTopByAppUserIdOrderByRequestedDateDesc(appUser.get().getId());
         if (passwordResetEmailLog.isPresent()) {
             Long duration = ChronoUnit.HOURS.between(passwordResetEmailLog.get().getRequestedDate(),Instant.now());
-            if (passwordResetEmailLog.get().getDayCount() >= PASSWORD_RESET_EMAIL_LIMIT && !passwordResetEmailLog.get().getRequestedDate().isBefore(Instant.now())) {
+            if (passwordResetEmailLog.get().getDayCount() >= PASSWORD_RESET_EMAIL_LIMIT && !passwordResetEmailLog.get().getRequestedDate().isBefore(Instant.now().minus(1, ChronoUnit.DAYS))) {
                 log.error("Password reset day limit exceeded");
                 String message = i18nUtility.getMessage("password.reset.email.limit.exception", null);
                 throw new BadRequestException(message);
@@ -450,7 +450,7 @@ public class AuthenticationServiceImpl implements AuthenticationService {
     private void addPasswordResetEmailLog(Optional<AppUser> appUser, Long duration, Optional<PasswordResetEmailLog> passwordResetEmailLog) {
         PasswordResetEmailLog newPasswordResetEmailLog = new PasswordResetEmailLog();
         newPasswordResetEmailLog.setAppUser(appUser.get());
-        if ((passwordResetEmailLog.isPresent() && passwordResetEmailLog.get().getRequestedDate().isBefore(Instant.now())) || duration == 0L) {
+        if ((passwordResetEmailLog.isPresent() && passwordResetEmailLog.get().getRequestedDate().isBefore(Instant.now().minus(1, ChronoUnit.DAYS))) || duration == 0L) {
             newPasswordResetEmailLog.setDayCount(1L);
         } else {
             newPasswordResetEmailLog.setDayCount(passwordResetEmailLog.get().getDayCount() + 1);
@@ -552,14 +552,14 @@ public class AuthenticationServiceImpl implements AuthenticationService {
 
     private void addUpdatePasswordNotification(AppUser appUser,String newPassword) {
         String description = null;
-        if (SecurityUtils.getCurrentUserJWT().get() != "") {
+        if (!SecurityUtils.getCurrentUserJWT().orElse("").isEmpty()) {
             Optional<AppUser> loggedInUser = appUserRepository.findById(Long.parseLong(SecurityUtils.getCurrentUserLogin().get()));
             if (loggedInUser.get().getId().equals(appUser.getId())) {
                 description = i18nUtility.getMessage("notifications.password.update.message", null);
             } else {
                 Object[] args = new Object[] {loggedInUser.get().getUserName()};
                 mailUtility.sendUserupdatePasswordEmail(appUser,newPassword);
-                description = i18nUtility.getMessage("appuser.userName.update.password.message {}", args);
+                description = i18nUtility.getMessage("appuser.userName.update.password.message", args);
             }
         } else {
             description = i18nUtility.getMessage("notifications.password.update.message", null);

@@ -162,7 +162,6 @@ public class DataCollectionServiceImpl implements DataCollectionService {
             dataCollectionRepository.save(dataCollection.get());
         }
         log.debug("Request to delete DataCollection : {}", id);
-        dataCollectionRepository.deleteById(id);
     }
 
     @Override
@@ -302,7 +301,7 @@ public class DataCollectionServiceImpl implements DataCollectionService {
             JSONArray JSONarray = new JSONArray(state.getCoordinates());
             dssResponseDTO.setRegionName(state.getName());
             dssResponseDTO.setCoordinates(JSONarray);
-            dssResponseDTO.setEmergencePercentage(percentage);
+            dssResponseDTO.setEmergencePercentage(regionsRecords.isEmpty() ? percentage : percentage / regionsRecords.size());
 
             dssResponseDTOs.add(dssResponseDTO);
         }

@@ -99,7 +99,7 @@ public class DebateServiceImpl implements DebateService {
 	public void saveUserLikeForTopic(Long topicId, Long loggedInUserId) {
 		log.debug("Request to save user like with topicId: {} and userId: {}", topicId, loggedInUserId);
 		Optional<Topic> topic = topicRepository.findById(topicId);
-        if (topic.isPresent()) {
+        if (topic.isPresent() && debateTopicLikeRepository.findAllByAppUserId(loggedInUserId).stream().noneMatch(like -> topicId.equals(like.getTopic().getId()))) {
 		DebateTopicLike debateTopicLike = new DebateTopicLike();
 		debateTopicLike.setTopic(topic.get());
 		debateTopicLike.setAppUser((AppUser) appUserRepository.findById(loggedInUserId).get());

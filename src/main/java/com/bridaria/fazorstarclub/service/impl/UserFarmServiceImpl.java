@@ -129,6 +129,7 @@ public class UserFarmServiceImpl implements UserFarmService {
 				userFarmDTO.setPincode(addressFuture.get().getPostalCode());	        	
 	        } catch (NumberFormatException | InterruptedException | ExecutionException e) {
 				log.error(e.getMessage());
+				throw new BadRequestException(i18nUtility.getMessage("custom.error.message", null));
 			}
         }
         UserFarm userFarm = userFarmMapper.toEntity(userFarmDTO);
@@ -161,7 +162,6 @@ public class UserFarmServiceImpl implements UserFarmService {
     		userFarmRepository.save(userFarm.get());
     	}
         log.debug("Request to delete UserFarm : {}", id);
-        userFarmRepository.deleteById(id);
     }
 
 	@Override

@@ -10,6 +10,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.bridaria.fazorstarclub.domain.AppUser;
 import com.bridaria.fazorstarclub.domain.PasswordHistory;
+import com.bridaria.fazorstarclub.domain.PasswordResetEmailLog;
 import com.bridaria.fazorstarclub.domain.enumeration.Category;
 import com.bridaria.fazorstarclub.domain.enumeration.NotificationName;
 import com.bridaria.fazorstarclub.domain.enumeration.Role;
@@ -18,6 +19,7 @@ import com.bridaria.fazorstarclub.repository.AppUserLoginRepository;
 import com.bridaria.fazorstarclub.repository.AppUserRepository;
 import com.bridaria.fazorstarclub.repository.NotificationRepository;
 import com.bridaria.fazorstarclub.repository.PasswordHistoryRepository;
+import com.bridaria.fazorstarclub.repository.PasswordResetEmailLogRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -78,6 +80,9 @@ class AuthenticationResourceIT {
 
     @Autowired
     private NotificationRepository notificationRepository;
+
+    @Autowired
+    private PasswordResetEmailLogRepository passwordResetEmailLogRepository;
 
     @Autowired
     private PasswordEncoder passwordEncoder;
@@ -238,6 +243,23 @@ class AuthenticationResourceIT {
         postJson("/api/update-password", update)
             .andExpect(status().isBadRequest())
             .andExpect(jsonPath("$.message").value("This password reset link is no longer valid."));
+    }
+
+    @Test
+    void passwordResetsOfADayAreCountedUpToTheLimit() throws Exception {
+        AppUser user = farmer("Secret1!", 0);
+        java.util.Map<String, String> reset = java.util.Map.of("email", user.getEmail(), "gRecaptcha", "x", "timeZone", "Europe/Paris");
+        passwordResetEmailLogRepository.save(new PasswordResetEmailLog().appUser(user).requestedEmail(user.getEmail())
+            .requestedDate(Instant.now().minus(3, ChronoUnit.HOURS)).dayCount(4L).status(true));
+
+        postJson("/api/reset-password", reset).andExpect(status().isOk());
+        PasswordResetEmailLog last = passwordResetEmailLogRepository.findTopByAppUserIdOrderByRequestedDateDesc(user.getId()).orElseThrow();
+        assertThat(last.getDayCount()).isEqualTo(5L);
+
+        passwordResetEmailLogRepository.save(last.requestedDate(Instant.now().minus(2, ChronoUnit.HOURS)));
+        postJson("/api/reset-password", reset)
+            .andExpect(status().isBadRequest())
+            .andExpect(jsonPath("$.message").value("You have asked for too many password resets today. Please try again tomorrow."));
     }
 
     @Test

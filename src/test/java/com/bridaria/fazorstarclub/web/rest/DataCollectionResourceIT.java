@@ -235,7 +235,7 @@ class DataCollectionResourceIT {
     void deleteDataCollection() throws Exception {
         long id = create(farm(MarketType.FRESH, north).getId(), 30);
         send(delete("/api/data-collections/" + id)).andExpect(status().isNoContent());
-        send(get("/api/data-collections/" + id)).andExpect(status().isNotFound());
+        assertThat(dataCollectionRepository.findById(id)).get().extracting(DataCollection::getStatus).isEqualTo(false);
     }
 
     @Test
@@ -276,11 +276,12 @@ class DataCollectionResourceIT {
     }
 
     @Test
-    void dssConditionalDataSumsThePercentagesOfEachState() throws Exception {
+    void dssConditionalDataAveragesThePercentagesOfEachState() throws Exception {
         collection(farm(MarketType.PROCESSED, north), null, 35.0);
+        collection(farm(MarketType.FRESH, north), 25.0, null);
         send(get("/api/data-collections/dss-conditional-data?countryId=" + country.getId())).andExpect(status().isOk())
             .andExpect(jsonPath("$[*].regionName").value(contains(north.getName(), south.getName())))
-            .andExpect(jsonPath("$[*].emergencePercentage").value(contains(35.0, 0.0)))
+            .andExpect(jsonPath("$[*].emergencePercentage").value(contains(30.0, 0.0)))
             .andExpect(jsonPath("$[0].coordinates[0]").value(contains(1.5, 50.5)));
     }
 

@@ -13,6 +13,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.bridaria.fazorstarclub.domain.AppUser;
+import com.bridaria.fazorstarclub.domain.Country;
 import com.bridaria.fazorstarclub.domain.DataCollection;
 import com.bridaria.fazorstarclub.domain.Disease;
 import com.bridaria.fazorstarclub.domain.MasterDisease;
@@ -21,9 +22,11 @@ import com.bridaria.fazorstarclub.domain.Pest;
 import com.bridaria.fazorstarclub.domain.PreviousCrop;
 import com.bridaria.fazorstarclub.domain.ProductApplication;
 import com.bridaria.fazorstarclub.domain.SeedVariety;
+import com.bridaria.fazorstarclub.domain.State;
 import com.bridaria.fazorstarclub.domain.UserFarm;
 import com.bridaria.fazorstarclub.domain.enumeration.Role;
 import com.bridaria.fazorstarclub.repository.AppUserRepository;
+import com.bridaria.fazorstarclub.repository.CountryRepository;
 import com.bridaria.fazorstarclub.repository.DataCollectionRepository;
 import com.bridaria.fazorstarclub.repository.DiseaseRepository;
 import com.bridaria.fazorstarclub.repository.MasterDiseaseRepository;
@@ -32,6 +35,7 @@ import com.bridaria.fazorstarclub.repository.PestRepository;
 import com.bridaria.fazorstarclub.repository.PreviousCropRepository;
 import com.bridaria.fazorstarclub.repository.ProductApplicationRepository;
 import com.bridaria.fazorstarclub.repository.SeedVarietyRepository;
+import com.bridaria.fazorstarclub.repository.StateRepository;
 import com.bridaria.fazorstarclub.repository.UserFarmRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -70,6 +74,12 @@ class UserFarmResourceIT {
 
     @Autowired
     private SeedVarietyRepository seedVarietyRepository;
+
+    @Autowired
+    private CountryRepository countryRepository;
+
+    @Autowired
+    private StateRepository stateRepository;
 
     @Autowired
     private PreviousCropRepository previousCropRepository;
@@ -144,6 +154,9 @@ class UserFarmResourceIT {
 
     @Test
     void createUserFarmTakesStateAndAddressFromTheGeocoder() throws Exception {
+        // a state of another country whose code is the name of the farm's state
+        stateRepository.save(new State().name("Elsewhere").code("Hauts-de-France").status(true)
+            .country(countryRepository.save(new Country().name("Testland").status(true))));
         send(post("/api/user-farms").content(json(null, "Fresh", 49.89, 2.30)))
             .andExpect(status().isCreated())
             .andExpect(jsonPath("$.stateId").value(1))
@@ -204,7 +217,7 @@ class UserFarmResourceIT {
     void deleteUserFarm() throws Exception {
         long id = create("Fresh");
         send(delete("/api/user-farms/" + id)).andExpect(status().isNoContent());
-        send(get("/api/user-farms/" + id)).andExpect(status().isNotFound());
+        assertThat(userFarmRepository.findById(id)).get().extracting(UserFarm::getStatus).isEqualTo(false);
     }
 
     @Test
