@@ -40,7 +40,6 @@ public class OktaSecurity {
     private String mobileClientId;
     @Value("${application.oauth.mobile.client-secret:}")
     private String mobileClientSecret;
-    HttpHeaders headers = new HttpHeaders();
     final Logger log = LoggerFactory.getLogger(OktaSecurity.class);
 
     public OktaUser authenticate(String authCode) {
@@ -49,6 +48,7 @@ public class OktaSecurity {
         data.add("grant_type", "authorization_code");
         data.add("redirect_uri", webRedirectBaseUrl + "/sign-in");
         data.add("code", authCode);
+        HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_FORM_URLENCODED);
         headers.setBasicAuth(webClientId, webClientSecret);
         headers.setAccept(Collections.singletonList(MediaType.APPLICATION_JSON));
@@ -60,6 +60,7 @@ public class OktaSecurity {
 
     private OktaUser getUserInfo(String accessToken, String issuerUrl) {
         RestTemplate restTemplate = new RestTemplate();
+        HttpHeaders headers = new HttpHeaders();
         headers.setBearerAuth(accessToken);
         HttpEntity<String> entity = new HttpEntity<>("", headers);
         ResponseEntity<OktaUser> userInfoResponse = restTemplate.exchange(issuerUrl + "/oauth2/v1/userinfo", HttpMethod.GET, entity, OktaUser.class, new Object[0]);

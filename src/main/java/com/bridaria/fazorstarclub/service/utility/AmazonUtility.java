@@ -24,6 +24,7 @@ import java.util.Date;
 
 import javax.annotation.PostConstruct;
 
+import org.apache.commons.io.FilenameUtils;
 import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
@@ -79,7 +80,9 @@ public class AmazonUtility {
 		if (StringUtils.isNotEmpty(accessKey) && StringUtils.isNotEmpty(secretKey) && StringUtils.isNotEmpty(region)) {
 
 			ClientConfiguration clientConfiguration = new ClientConfiguration();
-			clientConfiguration.setMaxConnections(maxConnections);
+			if (maxConnections != null) {
+				clientConfiguration.setMaxConnections(maxConnections);
+			}
 
 			AWSCredentials credentials = new BasicAWSCredentials(accessKey, secretKey);
 
@@ -117,10 +120,13 @@ public class AmazonUtility {
 	}
 
 	public File convertMultiPartToFile(MultipartFile file) throws IOException {
-		File convFile = new File(file.getOriginalFilename());
-		FileOutputStream fos = new FileOutputStream(convFile);
-		fos.write(file.getBytes());
-		fos.close();
+		File convFile = File.createTempFile("upload-", "-" + FilenameUtils.getName(file.getOriginalFilename()));
+		try (FileOutputStream fos = new FileOutputStream(convFile)) {
+			fos.write(file.getBytes());
+		} catch (IOException e) {
+			convFile.delete();
+			throw e;
+		}
 		return convFile;
 	}
 

@@ -9,6 +9,7 @@ import java.util.Locale;
 import javax.mail.MessagingException;
 import javax.mail.internet.MimeMessage;
 
+import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -91,7 +92,7 @@ public class MailUtility {
 			InputStreamSource inputStream, String fileName, String contentType) {
 		log.debug("Send email[multipart '{}' and html '{}'] to '{}' with subject '{}'", isMultipart,
 				isHtml, to, subject);
-		String[] bcc = bccEmailRecipients.split(",");
+		String[] bcc = StringUtils.isEmpty(bccEmailRecipients) ? new String[0] : bccEmailRecipients.split(",");
 		MimeMessage mimeMessage = javaMailSender.createMimeMessage();
 		try {
 			MimeMessageHelper message = new MimeMessageHelper(mimeMessage, isMultipart, StandardCharsets.UTF_8.name());
@@ -104,9 +105,9 @@ public class MailUtility {
 				message.addAttachment(fileName, inputStream, contentType);
 			}
 			javaMailSender.send(mimeMessage);
-			log.info("Sent email to User '{}'", to.toString(), bcc.toString());
+			log.info("Sent email to User '{}' and bcc '{}'", to, bcc);
 		} catch (MailException | MessagingException e) {
-			log.error("Email could not be sent to user '{}'", to, bcc, e);
+			log.error("Email could not be sent to user '{}' and bcc '{}'", to, bcc, e);
 		}
 	}
 

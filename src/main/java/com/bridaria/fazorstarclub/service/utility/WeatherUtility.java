@@ -231,20 +231,23 @@ public class WeatherUtility {
 
                 if(!sDate.after(new Date())) { // comparing date to skipping future dates
                     dates.add(startingDate + "," + endingDate);
-                    Date d1 = new SimpleDateFormat(DATE_FORMATE).parse(startingDate);
-                    Date d2 = new SimpleDateFormat(DATE_FORMATE).parse(endingDate);
+                    Date d1 = new SimpleDateFormat(DATE_FORMATE).parse(endingDate);
+                    Date d2 = new SimpleDateFormat(DATE_FORMATE).parse(endDate);
                     long differentInTime = d2.getTime() - d1.getTime();
 
-                    Long lastDays = (differentInTime / (1000 * 60 * 60 * 24)) % 365;
+                    Long lastDays = differentInTime / (1000 * 60 * 60 * 24);
                     if(lastDays == 0){
                         break;
                     }
-                    if(lastDays < 30) { // calculating last difference between the starting and ending dates
+                    if(lastDays < 30) { // calculating last difference between the ending date and the requested end date
                         sDate = DateUtils.addDays(eDate, 1);
                         eDate = DateUtils.addDays(eDate, lastDays.intValue());
                     } else {
                         sDate = DateUtils.addDays(eDate, 1);
                         eDate = DateUtils.addMonths(sDate, 1);
+                        if (eDate.after(d2)) { // the last window ends on the requested end date
+                            eDate = d2;
+                        }
                     }
                 }
             }
@@ -260,11 +263,13 @@ public class WeatherUtility {
                 results.add(result);
 
             }
-            for (Future<List<UserFarmWeatherHistoryDetailDTO>> result : results) {
-                userFieldWeatherHistoryDetailDTOs.addAll(result.get());
+            try {
+                for (Future<List<UserFarmWeatherHistoryDetailDTO>> result : results) {
+                    userFieldWeatherHistoryDetailDTOs.addAll(result.get());
+                }
+            } finally {
+                executorService.shutdown();
             }
-
-            executorService.shutdown();
 
             return userFieldWeatherHistoryDetailDTOs;
         } catch (Exception e) {

@@ -152,6 +152,7 @@ public class AppUserResource {
         // Fetch the logged-in user's ID
         Long loggedInUserId = Long.parseLong(SecurityUtils.getCurrentUserLogin().get());
         AppUserDTO result = null;
+        Optional<AppUserDTO> existingAppUserDTO = appUserService.findOne(appUserDTO.getId());
 
         if (
             loggedInUserId.equals(appUserDTO.getId()) ||
@@ -163,7 +164,8 @@ public class AppUserResource {
                 if (
                     !"DISTRIBUTOR_ADMIN".equals(Role.findByString(appUserDTO.getRole()).toString()) &&
                     !"TECHNICIEN_AGRI".equals(Role.findByString(appUserDTO.getRole()).toString()) &&
-                    !"AGRICULTEUR".equals(Role.findByString(appUserDTO.getRole()).toString())
+                    !"AGRICULTEUR".equals(Role.findByString(appUserDTO.getRole()).toString()) ||
+                    Role.ADMIN.getValue().equals(existingAppUserDTO.map(AppUserDTO::getRole).orElse(null))
                 ) {
                     String message = i18nUtility.getMessage("appuser.create.role.exception", null);
                     throw new BadRequestAlertException(message, ENTITY_NAME, "roleIssue");
@@ -176,15 +178,25 @@ public class AppUserResource {
                     String message = i18nUtility.getMessage("appuser.create.role.exception", null);
                     throw new BadRequestAlertException(message, ENTITY_NAME, "roleIssue");
                 }
+                if (!loggedInUserId.equals(existingAppUserDTO.map(AppUserDTO::getParentId).orElse(null))) {
+                    String message = i18nUtility.getMessage("appuser.create.role.exception", null);
+                    throw new BadRequestAlertException(message, ENTITY_NAME, "parentIdIssue");
+                }
             } else if (
                 SecurityUtils.isCurrentUserInRole("TECHNICIEN_AGRI") &&
+                !(loggedInUserId.equals(appUserDTO.getId())) &&
                 !(
                     "AGRICULTEUR".equals(Role.findByString(appUserDTO.getRole()).toString()) &&
-                    loggedInUserId.equals(appUserDTO.getParentId())
+                    loggedInUserId.equals(appUserDTO.getParentId()) &&
+                    loggedInUserId.equals(existingAppUserDTO.map(AppUserDTO::getParentId).orElse(null))
                 )
             ) {
                 String message = i18nUtility.getMessage("appuser.create.role.exception", null);
                 throw new BadRequestAlertException(message, ENTITY_NAME, "parentIdIssue");
+            } else if (loggedInUserId.equals(appUserDTO.getId()) && existingAppUserDTO.isPresent()) {
+                // a user updating its own record keeps its role and parent
+                appUserDTO.setRole(existingAppUserDTO.get().getRole());
+                appUserDTO.setParentId(existingAppUserDTO.get().getParentId());
             }
             result = appUserService.save(appUserDTO);
         }
@@ -226,7 +238,7 @@ public class AppUserResource {
         } else if (SecurityUtils.isCurrentUserInRole("DISTRIBUTOR_ADMIN") && !loggedInUserId.equals(id)) {
             Optional<AppUserDTO> existingAppUserDTO = appUserService.findOne(id);
             if (existingAppUserDTO.isPresent()) {
-                if (!existingAppUserDTO.get().getParentId().equals(loggedInUserId)) {
+                if (!loggedInUserId.equals(existingAppUserDTO.get().getParentId())) {
                     String message = i18nUtility.getMessage("appuser.image.role.exception", null);
                     throw new BadRequestAlertException(message, ENTITY_NAME, "parentIdIssue");
                 }
@@ -255,10 +267,11 @@ public class AppUserResource {
 
         // Fetch the logged-in user's ID
         Long loggedInUserId = Long.parseLong(SecurityUtils.getCurrentUserLogin().get());
+        Role requestedRole = criteria.getRole() == null ? null : criteria.getRole().getEquals();
         // Conditionally set the parentId criteria based on the role
         if (SecurityUtils.isCurrentUserInRole("ADMIN")) {
             // ADMIN can fetch all users, but should not fetch ADMIN data
-            if ("ADMIN".equals(criteria.getRole().getEquals().toString())) {
+            if ("ADMIN".equals(String.valueOf(requestedRole))) {
                 log.error("User is not authorized to access admin data");
                 String message = i18nUtility.getMessage("appuser.create.role.exception", null);
                 throw new BadRequestException(message);
@@ -266,8 +279,8 @@ public class AppUserResource {
         } else if (SecurityUtils.isCurrentUserInRole("DISTRIBUTOR_ADMIN")) {
             // DISTRIBUTOR_ADMIN can fetch only TECHNICIEN_AGRI and AGRICULTEUR, no admin data
             if (
-                !("TECHNICIEN_AGRI".equals(criteria.getRole().getEquals().toString())) &&
-                !("AGRICULTEUR".equals(criteria.getRole().getEquals().toString()))
+                !("TECHNICIEN_AGRI".equals(String.valueOf(requestedRole))) &&
+                !("AGRICULTEUR".equals(String.valueOf(requestedRole)))
             ) {
                 log.error("User is not authorized to access data");
                 String message = i18nUtility.getMessage("appuser.create.role.exception", null);
@@ -275,7 +288,7 @@ public class AppUserResource {
             }
         } else if (SecurityUtils.isCurrentUserInRole("TECHNICIEN_AGRI")) {
             // TECHNICIEN_AGRI can fetch only AGRICULTEUR, no admin data
-            if (!("AGRICULTEUR".equals(criteria.getRole().getEquals().toString()))) {
+            if (requestedRole != null && !("AGRICULTEUR".equals(requestedRole.toString()))) {
                 log.error("User is not authorized to access data");
                 String message = i18nUtility.getMessage("appuser.create.role.exception", null);
                 throw new BadRequestException(message);
@@ -287,6 +300,11 @@ public class AppUserResource {
             LongFilter parentId = new LongFilter();
             parentId.setEquals(loggedInUserId);
             criteria.setParentId(parentId);
+        } else {
+            // AGRICULTEUR manages no users
+            log.error("User is not authorized to access data");
+            String message = i18nUtility.getMessage("appuser.create.role.exception", null);
+            throw new BadRequestException(message);
         }
 
         Page<AppUserDetailDTO> page = appUserQueryService.findByCriteria(criteria, pageable);
@@ -302,7 +320,7 @@ public class AppUserResource {
     @GetMapping("/app-users")
     public ResponseEntity<AppUserDTO> getAppUser() {
         Long id = Long.parseLong(SecurityUtils.getCurrentUserLogin().get());
-        log.debug("REST request to get  AppUser : { }", id);
+        log.debug("REST request to get  AppUser : {}", id);
         Optional<AppUserDTO> appUserDTO = appUserService.findOne(id);
         return ResponseUtil.wrapOrNotFound(appUserDTO);
     }
@@ -361,6 +379,7 @@ public class AppUserResource {
                 }
             } else if (
                 SecurityUtils.isCurrentUserInRole("TECHNICIEN_AGRI") &&
+                !(loggedInUserId.equals(appUserDTO.get().getId())) &&
                 !(
                     "AGRICULTEUR".equals(Role.findByString(appUserDTO.get().getRole()).toString()) &&
                     loggedInUserId.equals(appUserDTO.get().getParentId())
@@ -410,6 +429,10 @@ public class AppUserResource {
                 ) {
                     String message = i18nUtility.getMessage("appuser.delete.admin.role.exception", null);
                     throw new BadRequestAlertException(message, ENTITY_NAME, "roleIssue");
+                }
+                if (!loggedInUserId.equals(appUserDTO.get().getParentId())) {
+                    String message = i18nUtility.getMessage("appuser.delete.admin.role.exception", null);
+                    throw new BadRequestAlertException(message, ENTITY_NAME, "parentIdIssue");
                 }
             } else if (
                 SecurityUtils.isCurrentUserInRole("TECHNICIEN_AGRI") &&

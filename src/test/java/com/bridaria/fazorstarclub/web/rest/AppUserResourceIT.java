@@ -21,6 +21,7 @@ import com.bridaria.fazorstarclub.repository.PasswordHistoryRepository;
 import com.bridaria.fazorstarclub.repository.StateRepository;
 import com.bridaria.fazorstarclub.security.jwt.TokenProvider;
 import com.bridaria.fazorstarclub.service.utility.AmazonUtility;
+import com.bridaria.fazorstarclub.service.utility.MailUtility;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.icegreen.greenmail.junit5.GreenMailExtension;
 import com.icegreen.greenmail.util.ServerSetupTest;
@@ -43,6 +44,8 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.security.crypto.password.PasswordEncoder;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 import org.springframework.transaction.annotation.Transactional;
 
@@ -81,6 +84,9 @@ class AppUserResourceIT {
 
     @Autowired
     private AmazonUtility amazonUtility;
+
+    @Autowired
+    private MailUtility mailUtility;
 
     @Autowired
     private EntityManager entityManager;
@@ -137,6 +143,21 @@ class AppUserResourceIT {
 
         body.put("id", id);
         as(admin, post("/api/app-users"), body).andExpect(status().isBadRequest()).andExpect(jsonPath("$.errorKey").value("idexists"));
+
+        // the mail still goes out when no bcc recipient is set
+        Object mailer = AopTestUtils.getTargetObject(mailUtility);
+        Object bcc = ReflectionTestUtils.getField(mailer, "bccEmailRecipients");
+        ReflectionTestUtils.setField(mailer, "bccEmailRecipients", "");
+        try {
+            Map<String, Object> second = body(null, "Distributor Admin", "second distributor " + unique);
+            second.put("password", "Dist1!");
+            int received = greenMail.getReceivedMessages().length;
+            as(admin, post("/api/app-users"), second).andExpect(status().isCreated());
+            assertThat(greenMail.waitForIncomingEmail(10000, received + 1)).isTrue();
+            assertThat(greenMail.getReceivedMessages()[received].getAllRecipients()[0].toString()).isEqualTo(second.get("email"));
+        } finally {
+            ReflectionTestUtils.setField(mailer, "bccEmailRecipients", bcc);
+        }
     }
 
     @Test
@@ -154,6 +175,7 @@ class AppUserResourceIT {
             .andExpect(header().string("X-Total-Count", "1"))
             .andExpect(jsonPath("$[0].userName").value("farmer " + unique))
             .andExpect(jsonPath("$[0].parentName").value(technician.getUserName()));
+        as(technician, get("/api/app-users/all"), null).andExpect(status().isOk()).andExpect(header().string("X-Total-Count", "1"));
         as(technician, get("/api/app-users/count?parentId.equals=" + technician.getId()), null).andExpect(jsonPath("$").value(1));
         as(technician, get("/api/app-users/count?parentId.equals=" + otherFarmer.getParent().getId()), null).andExpect(jsonPath("$").value(1));
     }
@@ -176,11 +198,13 @@ class AppUserResourceIT {
         as(technician, put("/api/app-users"), body(farmer, "Agriculteur", "renamed " + unique))
             .andExpect(status().isOk())
             .andExpect(jsonPath("$.userName").value("renamed " + unique));
-        as(farmer, put("/api/app-users"), body(farmer, "Agriculteur", "self " + unique)).andExpect(status().isOk());
+        as(farmer, put("/api/app-users"), body(farmer, "Admin", "self " + unique)).andExpect(status().isOk());
+        as(technician, put("/api/app-users"), body(technician, "Technicien Agri", "technician " + unique)).andExpect(status().isOk());
         entityManager.flush();
         entityManager.clear();
         assertThat(appUserRepository.findById(farmer.getId()).orElseThrow())
             .satisfies(stored -> assertThat(stored.getUserName()).isEqualTo("self " + unique))
+            .satisfies(stored -> assertThat(stored.getRole()).isEqualTo(Role.AGRICULTEUR))
             .satisfies(stored -> assertThat(stored.getPassword()).isEqualTo(password));
 
         as(farmer, put("/api/app-users"), body(null, "Agriculteur", "no id")).andExpect(status().isBadRequest()).andExpect(jsonPath("$.errorKey").value("idnull"));
@@ -212,6 +236,10 @@ class AppUserResourceIT {
             .andReturn().getResponse().getContentAsString()).get("profilePhotoPath").asText();
         assertThat(path).startsWith(imageBasePath);
         assertThat(amazonUtility.getFileFromS3Bucket(amazonUtility.getPrivateS3Path(path)).getContentSize()).isEqualTo(9L);
+        // a file picked from a folder keeps its folder in its name
+        as(farmer, multipart("/api/app-users/" + farmer.getId() + "/profile-image")
+                .file(new MockMultipartFile("file", "photos/me.png", "image/png", "png bytes".getBytes())), null)
+            .andExpect(status().isOk());
     }
 
     @Test
@@ -248,6 +276,7 @@ class AppUserResourceIT {
             as(user(Role.ADMIN, null, null), get("/api/app-users/all?role.equals=ADMIN"), null).andExpect(status().isBadRequest());
             as(user(Role.DISTRIBUTOR_ADMIN, null, null), get("/api/app-users/all?role.equals=DISTRIBUTOR_ADMIN"), null).andExpect(status().isBadRequest());
             as(user(Role.TECHNICIEN_AGRI, null, null), get("/api/app-users/all?role.equals=TECHNICIEN_AGRI"), null).andExpect(status().isBadRequest());
+            as(user(Role.AGRICULTEUR, null, null), get("/api/app-users/all"), null).andExpect(status().isBadRequest());
         }
 
         @Test
@@ -256,6 +285,9 @@ class AppUserResourceIT {
             AppUser othersFarmer = user(Role.AGRICULTEUR, user(Role.TECHNICIEN_AGRI, null, null), null);
             as(technician, get("/api/app-users/" + othersFarmer.getId()), null).andExpect(jsonPath("$.errorKey").value("parentIdIssue"));
             as(technician, put("/api/app-users"), body(othersFarmer, "Agriculteur", "x " + unique)).andExpect(jsonPath("$.errorKey").value("parentIdIssue"));
+            Map<String, Object> taken = body(othersFarmer, "Agriculteur", "x " + unique);
+            taken.put("parentId", technician.getId());
+            as(technician, put("/api/app-users"), taken).andExpect(jsonPath("$.errorKey").value("parentIdIssue"));
             as(technician, delete("/api/app-users/" + othersFarmer.getId()), null)
                 .andExpect(status().isBadRequest())
                 .andExpect(jsonPath("$.message").value("You can only delete your own farmers."));
@@ -274,6 +306,19 @@ class AppUserResourceIT {
             as(distributor, multipart("/api/app-users/" + user(Role.AGRICULTEUR, farmer, null).getId() + "/profile-image").file(file), null)
                 .andExpect(jsonPath("$.errorKey").value("parentIdIssue"));
             as(distributor, delete("/api/app-users/" + user(Role.DISTRIBUTOR_ADMIN, null, null).getId()), null)
+                .andExpect(jsonPath("$.errorKey").value("roleIssue"));
+        }
+
+        @Test
+        void distributorsChangeOnlyTheirOwnTechniciansAndAdminsNoAdmin() throws Exception {
+            AppUser distributor = user(Role.DISTRIBUTOR_ADMIN, null, null);
+            AppUser ownTechnician = user(Role.TECHNICIEN_AGRI, distributor, null);
+            AppUser othersTechnician = user(Role.TECHNICIEN_AGRI, user(Role.DISTRIBUTOR_ADMIN, null, null), null);
+            as(distributor, put("/api/app-users"), body(ownTechnician, "Technicien Agri", "own " + unique)).andExpect(status().isOk());
+            as(distributor, put("/api/app-users"), body(othersTechnician, "Technicien Agri", "x " + unique)).andExpect(jsonPath("$.errorKey").value("parentIdIssue"));
+            as(distributor, delete("/api/app-users/" + othersTechnician.getId()), null).andExpect(jsonPath("$.errorKey").value("parentIdIssue"));
+            assertThat(appUserRepository.findById(othersTechnician.getId()).orElseThrow().isStatus()).isTrue();
+            as(user(Role.ADMIN, null, null), put("/api/app-users"), body(user(Role.ADMIN, null, null), "Distributor Admin", "x " + unique))
                 .andExpect(jsonPath("$.errorKey").value("roleIssue"));
         }
     }
