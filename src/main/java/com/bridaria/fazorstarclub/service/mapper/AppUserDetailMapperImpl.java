@@ -58,13 +58,13 @@ public class AppUserDetailMapperImpl implements AppUserDetailMapper {
     }
 
     @Override
-    public List<AppUserDetailDTO> toDto(List<AppUser> collect) {
-        if ( collect == null ) {
+    public List<AppUserDetailDTO> toDto(List<AppUser> appUsers) {
+        if ( appUsers == null ) {
             return null;
         }
 
-        List<AppUserDetailDTO> list = new ArrayList<AppUserDetailDTO>( collect.size() );
-        for ( AppUser appUser : collect ) {
+        List<AppUserDetailDTO> list = new ArrayList<AppUserDetailDTO>( appUsers.size() );
+        for ( AppUser appUser : appUsers ) {
             list.add( toDetailDto( appUser ) );
         }
 
