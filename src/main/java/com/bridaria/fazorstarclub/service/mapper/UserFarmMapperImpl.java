@@ -91,39 +91,39 @@ public class UserFarmMapperImpl implements UserFarmMapper {
     }
 
     @Override
-    public UserFarm toEntity(UserFarmDTO userFarm) {
-        if ( userFarm == null ) {
+    public UserFarm toEntity(UserFarmDTO userFarmDTO) {
+        if ( userFarmDTO == null ) {
             return null;
         }
 
-        UserFarm userFarmEntity = new UserFarm();
+        UserFarm userFarm = new UserFarm();
 
-        userFarmEntity.setCountry( userFarmDTOToCountry( userFarm ) );
-        userFarmEntity.setState( userFarmDTOToState( userFarm ) );
-        userFarmEntity.setAppUser( userFarmDTOToAppUser( userFarm ) );
-        userFarmEntity.setCreatedBy( userFarm.getCreatedBy() );
-        userFarmEntity.setCreatedDate( userFarm.getCreatedDate() );
-        userFarmEntity.setLastModifiedBy( userFarm.getLastModifiedBy() );
-        userFarmEntity.setLastModifiedDate( userFarm.getLastModifiedDate() );
-        userFarmEntity.setId( userFarm.getId() );
-        userFarmEntity.setPlantingDate( userFarm.getPlantingDate() );
-        userFarmEntity.setPlotName( userFarm.getPlotName() );
-        userFarmEntity.setLatitude( userFarm.getLatitude() );
-        userFarmEntity.setLongitude( userFarm.getLongitude() );
-        userFarmEntity.setInterRow( userFarm.getInterRow() );
-        userFarmEntity.setDistributorName( userFarm.getDistributorName() );
-        userFarmEntity.setMarketType( MarketTypeStringToEnum( userFarm.getMarketType() ) );
-        userFarmEntity.setTypeOfSoil( TypeOfSoilStringToEnum( userFarm.getTypeOfSoil() ) );
-        userFarmEntity.seedVariety( seedVarietyMapper.toEntity( userFarm.getSeedVariety() ) );
-        userFarmEntity.previousCrop( previousCropMapper.toEntity( userFarm.getPreviousCrop() ) );
-        userFarmEntity.irrigation( irrigationMapper.toEntity( userFarm.getIrrigation() ) );
-        userFarmEntity.setStatus( userFarm.getStatus() );
-        userFarmEntity.setPincode( userFarm.getPincode() );
-        userFarmEntity.setCity( userFarm.getCity() );
-        userFarmEntity.setStreet( userFarm.getStreet() );
-        userFarmEntity.setDistrict( userFarm.getDistrict() );
+        userFarm.setCountry( userFarmDTOToCountry( userFarmDTO ) );
+        userFarm.setState( userFarmDTOToState( userFarmDTO ) );
+        userFarm.setAppUser( userFarmDTOToAppUser( userFarmDTO ) );
+        userFarm.setCreatedBy( userFarmDTO.getCreatedBy() );
+        userFarm.setCreatedDate( userFarmDTO.getCreatedDate() );
+        userFarm.setLastModifiedBy( userFarmDTO.getLastModifiedBy() );
+        userFarm.setLastModifiedDate( userFarmDTO.getLastModifiedDate() );
+        userFarm.setId( userFarmDTO.getId() );
+        userFarm.setPlantingDate( userFarmDTO.getPlantingDate() );
+        userFarm.setPlotName( userFarmDTO.getPlotName() );
+        userFarm.setLatitude( userFarmDTO.getLatitude() );
+        userFarm.setLongitude( userFarmDTO.getLongitude() );
+        userFarm.setInterRow( userFarmDTO.getInterRow() );
+        userFarm.setDistributorName( userFarmDTO.getDistributorName() );
+        userFarm.setMarketType( MarketTypeStringToEnum( userFarmDTO.getMarketType() ) );
+        userFarm.setTypeOfSoil( TypeOfSoilStringToEnum( userFarmDTO.getTypeOfSoil() ) );
+        userFarm.seedVariety( seedVarietyMapper.toEntity( userFarmDTO.getSeedVariety() ) );
+        userFarm.previousCrop( previousCropMapper.toEntity( userFarmDTO.getPreviousCrop() ) );
+        userFarm.irrigation( irrigationMapper.toEntity( userFarmDTO.getIrrigation() ) );
+        userFarm.setStatus( userFarmDTO.getStatus() );
+        userFarm.setPincode( userFarmDTO.getPincode() );
+        userFarm.setCity( userFarmDTO.getCity() );
+        userFarm.setStreet( userFarmDTO.getStreet() );
+        userFarm.setDistrict( userFarmDTO.getDistrict() );
 
-        return userFarmEntity;
+        return userFarm;
     }
 
     private Long userFarmCountryId(UserFarm userFarm) {
