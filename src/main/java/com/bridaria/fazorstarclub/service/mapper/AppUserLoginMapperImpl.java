@@ -21,7 +21,7 @@ public class AppUserLoginMapperImpl implements AppUserLoginMapper {
             return null;
         }
 
-        List<AppUserLogin> list = new ArrayList<com.bridaria.fazorstarclub.domain.AppUserLogin>( dtoList.size() );
+        List<AppUserLogin> list = new ArrayList<AppUserLogin>( dtoList.size() );
         for ( AppUserLoginDTO appUserLoginDTO : dtoList ) {
             list.add( toEntity( appUserLoginDTO ) );
         }
