@@ -11,7 +11,7 @@ import com.bridaria.fazorstarclub.service.dto.AuthenticationDTO;
 import com.bridaria.fazorstarclub.service.dto.JWTTokenDTO;
 
 public interface AuthenticationService {
-    Boolean logout(String login);
+    Boolean logout(String token);
     String authenticate(AuthenticationDTO authenticationDTO);
     String authenticateMobile(String accessToken);
 
@@ -24,9 +24,9 @@ public interface AuthenticationService {
 
     JWTTokenDTO userSignup(AppUserDTO appUserVM, AppUserDeviceDTO deviceDetails);
 
-    Boolean resetPassword(String mobile, String otp, String newPassword);
+    Boolean resetPassword(String email, String gRecaptcha, String timeZone);
 
-    JWTTokenDTO updatePassword(String login, String currentPassword, String newPassword, String confirmPassword, String deviceId, String notificationToken, Boolean fromPopUp);
+    JWTTokenDTO updatePassword(String newPassword, String token, String email, String mobileNumber, String oldPassword, String gRecaptcha, Boolean rememberMe);
 
     void setNotifcationDataAndSave(AppUser user, String message, Category relatedTo, NotificationName notificationName, Long id);
 }

@@ -47,7 +47,7 @@ public interface DataCollectionService {
     void delete(Long id);
 
     List<UserMapResponseDTO> getAllUserList(Role role);
-    List<DSSResponseDTO> getAllDSSPotatoEmergenceData(Long userId);
-    List<DSSResponseDTO> getAllDSSConditionalData(Long userId);
+    List<DSSResponseDTO> getAllDSSPotatoEmergenceData(Long countryId);
+    List<DSSResponseDTO> getAllDSSConditionalData(Long countryId);
     void addDataCollectionNotification();
 }

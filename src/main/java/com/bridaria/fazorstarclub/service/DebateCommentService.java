@@ -43,5 +43,5 @@ public interface DebateCommentService {
      */
     void delete(Long id);
 
-    Long getUserResponses(Long userId);
+    Long getUserResponses(Long topicId);
 }

@@ -44,7 +44,7 @@ public interface DebateService {
      */
     void delete(Long id);
 
-    void saveUserLikeForTopic(Long userId, Long topicId);
+    void saveUserLikeForTopic(Long topicId, Long userId);
 
     List<DebateTopicLikeDTO> getAllUserLikedTopics(Long userId);
 }

@@ -45,7 +45,7 @@ public interface UserFarmService {
      */
     void delete(Long id);
 
-    public List<HistoryResponseDTO> getHistoryData(Long id);
+    public List<HistoryResponseDTO> getHistoryData(Long appUserId);
 
-    public List<ObservationMapResponseDTO> getObservationMapData(Long appUserId);
+    public List<ObservationMapResponseDTO> getObservationMapData(Long userFarmId);
 }

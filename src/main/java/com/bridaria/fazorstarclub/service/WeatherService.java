@@ -45,9 +45,9 @@ public interface WeatherService {
      */
     void delete(Long id);
 
-    List<UserFarmWeatherCurrentDetailDTO> getWeatherCurrent(Long userId);
+    List<UserFarmWeatherCurrentDetailDTO> getWeatherCurrent(Long userFarmId);
 
-    List<UserFarmWeatherDetailDTO> getWeatherForecast(Long userId);
+    List<UserFarmWeatherDetailDTO> getWeatherForecast(Long userFarmId);
 
-    List<UserFarmWeatherDetailDTO> getWeatherHistory(Long userId, String fromDate, String toDate);
+    List<UserFarmWeatherDetailDTO> getWeatherHistory(Long userFarmId, String fromDate, String toDate);
 }
