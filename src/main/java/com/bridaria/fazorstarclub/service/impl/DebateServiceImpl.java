@@ -1,6 +1,5 @@
 package com.bridaria.fazorstarclub.service.impl;
 
-import com.bridaria.fazorstarclub.domain.AppUser;
 import com.bridaria.fazorstarclub.domain.Debate;
 import com.bridaria.fazorstarclub.domain.DebateTopicLike;
 import com.bridaria.fazorstarclub.domain.Topic;
@@ -102,7 +101,7 @@ public class DebateServiceImpl implements DebateService {
         if (topic.isPresent() && debateTopicLikeRepository.findAllByAppUserId(loggedInUserId).stream().noneMatch(like -> topicId.equals(like.getTopic().getId()))) {
 		DebateTopicLike debateTopicLike = new DebateTopicLike();
 		debateTopicLike.setTopic(topic.get());
-		debateTopicLike.setAppUser((AppUser) appUserRepository.findById(loggedInUserId).get());
+		debateTopicLike.setAppUser(appUserRepository.findById(loggedInUserId).get());
 		debateTopicLike.setStatus(true);
 		debateTopicLikeRepository.save(debateTopicLike);
         }
@@ -111,7 +110,7 @@ public class DebateServiceImpl implements DebateService {
 	@Override
 	public List<DebateTopicLikeDTO> getAllUserLikedTopics(Long loggedInUserId) {
 		log.debug("Request to get user like");
-		List<DebateTopicLike> debateTopicLikeDTOs = debateTopicLikeRepository.findAllByAppUserId(loggedInUserId);
-		return debateTopicLikeMapper.toDto(debateTopicLikeDTOs);
+		List<DebateTopicLike> debateTopicLikes = debateTopicLikeRepository.findAllByAppUserId(loggedInUserId);
+		return debateTopicLikeMapper.toDto(debateTopicLikes);
 	}
 }
