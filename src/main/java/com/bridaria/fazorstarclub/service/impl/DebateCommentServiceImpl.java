@@ -70,7 +70,6 @@ public class DebateCommentServiceImpl implements DebateCommentService {
 	@Override
 	public Long getUserResponses(Long topicId) {
 		log.debug("Request to get user responses for topicId: {}", topicId);
-		Long response = debateCommentRepository.findCountByTopicId(topicId);
-		return response;
+		return debateCommentRepository.findCountByTopicId(topicId);
 	}
 }

@@ -160,8 +160,7 @@ public class WeatherServiceImpl implements WeatherService {
 			Optional<UserFarm> userFarm = null;
 			if(userFarmId != null)
 				userFarm = userFarmRepository.findByIdAndStatus(userFarmId, true);
-			List<UserFarmWeatherCurrentDetailDTO>  userFieldWeatherDetailDTOs =  weatherUtility.fetchWeatherCurrentDetails(userFarm.get());
-			return userFieldWeatherDetailDTOs;
+			return weatherUtility.fetchWeatherCurrentDetails(userFarm.get());
 		} catch (Exception e) {
 			log.error("Weather current Data Not Found. " + e);
 			String message = i18nUtility.getMessage("weatherService.weather.current.exception", null);

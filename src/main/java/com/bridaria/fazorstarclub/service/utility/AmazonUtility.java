@@ -142,9 +142,8 @@ public class AmazonUtility {
 		String privateS3Path = getPrivateS3Path(sourcePath);
 		s3client.copyObject(bucketName, privateS3Path, bucketName, uploadBasePath + "/" + destinationPath);
 		deleteFileFromS3Bucket(privateS3Path);
-		String filePath = (sourcePath.contains(imageBasePath) ? imageBasePath : videoBasePath) + "" + uploadBasePath + "/"
+		return (sourcePath.contains(imageBasePath) ? imageBasePath : videoBasePath) + "" + uploadBasePath + "/"
 				+ destinationPath;
-		return filePath;
 	}
 
 	public boolean deleteFileFromS3Bucket(String fileName) {

@@ -27,18 +27,14 @@ public class I18nUtility {
 	public String getMessage(String key, Object[] args) {
 		log.debug("Request for key : {}", key);
 		Locale locale = LocaleContextHolder.getLocale();
-		String value = messageSource.getMessage(key, args,
+		return messageSource.getMessage(key, args,
 				StringUtils.isBlank(locale.getCountry()) ? locale : Locale.forLanguageTag(defaultLanguage));
-
-		return value;
 	}
 	
 	public String getDefaultMessage(String key, Object[] args) {
 		log.debug("Request for key : {}", key);
 		Locale locale = Locale.forLanguageTag(defaultLanguage);
-		String value = messageSource.getMessage(key, args, locale);
-
-		return value;
+		return messageSource.getMessage(key, args, locale);
 	}
 
 	public Locale getLocale() {

@@ -142,8 +142,7 @@ public class WeatherUtility {
     }
 
     private Double getAverage(Double soil0To10cm, Double soil10To40cm, Double soil40To100cm, Double soil100To200cm) {
-        Double average = (soil0To10cm + soil10To40cm + soil40To100cm + soil100To200cm) / 4;
-        return average;
+        return (soil0To10cm + soil10To40cm + soil40To100cm + soil100To200cm) / 4;
     }
 
     public List<UserFarmWeatherCurrentDetailDTO> fetchWeatherCurrentDetails(UserFarm userFarm) {
