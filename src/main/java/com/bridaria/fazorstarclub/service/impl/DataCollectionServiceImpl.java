@@ -263,9 +263,9 @@ public class DataCollectionServiceImpl implements DataCollectionService {
                 .collect(Collectors.toList());
 
             DSSResponseDTO dssResponseDTO = new DSSResponseDTO();
-            JSONArray JSONarray = new JSONArray(state.getCoordinates());
+            JSONArray coordinates = new JSONArray(state.getCoordinates());
             dssResponseDTO.setRegionName(state.getName());
-            dssResponseDTO.setCoordinates(JSONarray);
+            dssResponseDTO.setCoordinates(coordinates);
             if (regionsRecords.isEmpty()) {
                 dssResponseDTO.setIsEmergenceAvailable(false);
             } else {
@@ -298,9 +298,9 @@ public class DataCollectionServiceImpl implements DataCollectionService {
                     );
             }
             DSSResponseDTO dssResponseDTO = new DSSResponseDTO();
-            JSONArray JSONarray = new JSONArray(state.getCoordinates());
+            JSONArray coordinates = new JSONArray(state.getCoordinates());
             dssResponseDTO.setRegionName(state.getName());
-            dssResponseDTO.setCoordinates(JSONarray);
+            dssResponseDTO.setCoordinates(coordinates);
             dssResponseDTO.setEmergencePercentage(regionsRecords.isEmpty() ? percentage : percentage / regionsRecords.size());
 
             dssResponseDTOs.add(dssResponseDTO);

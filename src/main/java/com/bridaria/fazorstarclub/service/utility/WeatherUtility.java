@@ -45,12 +45,12 @@ public class WeatherUtility {
         try {
             WeatherInfo weatherInfo = restTemplate.getForObject(weatherBitLink+"/forecast/daily?lat="+userFarm.getLatitude()+"&lon="+userFarm.getLongitude()+"&days=9&key="+weatherBitApiKey, WeatherInfo.class);
             WeatherAgriInfo weatherAgriInfo = restTemplate.getForObject(weatherBitLink+"/forecast/agweather?lat="+userFarm.getLatitude()+"&lon="+userFarm.getLongitude()+"&key="+weatherBitApiKey, WeatherAgriInfo.class);
-            List<UserFarmWeatherDetailDTO> UserFieldWeatherDetailDTOs = new ArrayList<>();
+            List<UserFarmWeatherDetailDTO> userFieldWeatherDetailDTOs = new ArrayList<>();
             for (int responseNumber = 0; responseNumber < weatherAgriInfo.getData().size(); responseNumber++) {
                 UserFarmWeatherDetailDTO userFieldWeatherDetailDTO = setWeatherResponseToDto(weatherInfo, weatherAgriInfo, responseNumber);
-                UserFieldWeatherDetailDTOs.add(userFieldWeatherDetailDTO);
+                userFieldWeatherDetailDTOs.add(userFieldWeatherDetailDTO);
             }
-            return UserFieldWeatherDetailDTOs;
+            return userFieldWeatherDetailDTOs;
         } catch (Exception e) {
             log.error("Error while fetch data from weather api {}", e);
             String message = i18nUtility.getMessage("weather.fetch.info.response.exception", null);
