@@ -53,7 +53,7 @@ public class OktaSecurity {
         headers.setBasicAuth(webClientId, webClientSecret);
         headers.setAccept(Collections.singletonList(MediaType.APPLICATION_JSON));
         HttpEntity<MultiValueMap<String, String>> entity = new HttpEntity<>(data, headers);
-        ResponseEntity<OktaAuth> response = restTemplate.exchange(webIssuerUrl + "/oauth2/v1/token", HttpMethod.POST, entity, OktaAuth.class, new Object[0]);
+        ResponseEntity<OktaAuth> response = restTemplate.exchange(webIssuerUrl + "/oauth2/v1/token", HttpMethod.POST, entity, OktaAuth.class);
         assert response.getBody() != null;
         return getUserInfo(response.getBody().getAccessToken(), webIssuerUrl);
     }
@@ -63,7 +63,7 @@ public class OktaSecurity {
         HttpHeaders headers = new HttpHeaders();
         headers.setBearerAuth(accessToken);
         HttpEntity<String> entity = new HttpEntity<>("", headers);
-        ResponseEntity<OktaUser> userInfoResponse = restTemplate.exchange(issuerUrl + "/oauth2/v1/userinfo", HttpMethod.GET, entity, OktaUser.class, new Object[0]);
+        ResponseEntity<OktaUser> userInfoResponse = restTemplate.exchange(issuerUrl + "/oauth2/v1/userinfo", HttpMethod.GET, entity, OktaUser.class);
         return userInfoResponse.getBody();
     }
 
