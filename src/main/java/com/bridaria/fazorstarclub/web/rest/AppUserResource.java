@@ -462,9 +462,9 @@ public class AppUserResource {
 
         // Convert the enum to a list of strings
         List<String> userTypeList = Arrays.asList(
-            Role.DISTRIBUTOR_ADMIN.getValue().toString(),
-            Role.TECHNICIEN_AGRI.getValue().toString(),
-            Role.AGRICULTEUR.getValue().toString()
+            Role.DISTRIBUTOR_ADMIN.getValue(),
+            Role.TECHNICIEN_AGRI.getValue(),
+            Role.AGRICULTEUR.getValue()
         );
 
         return ResponseEntity.ok().body(userTypeList);
