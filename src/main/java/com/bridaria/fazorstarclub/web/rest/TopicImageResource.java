@@ -148,8 +148,8 @@ public class TopicImageResource {
         //The current user's login holds the app user id
         Long appUserId = Long.parseLong(SecurityUtils.getCurrentUserLogin().get());
         log.debug("REST request to save Image : {}", appUserId);
-        List<TopicImageDTO> topImageDTOs=topicImageService.uploadImage(files, appUserId);
+        List<TopicImageDTO> topicImageDTOs=topicImageService.uploadImage(files, appUserId);
         return ResponseEntity.ok()
-            .body(topImageDTOs);
+            .body(topicImageDTOs);
     }
 }
